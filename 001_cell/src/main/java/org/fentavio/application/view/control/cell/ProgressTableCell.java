@@ -1,6 +1,5 @@
 package org.fentavio.application.view.control.cell;
 
-import javafx.scene.Node;
 import javafx.scene.control.Label;
 import javafx.scene.control.ProgressBar;
 import javafx.scene.control.TableCell;
@@ -20,7 +19,7 @@ public class ProgressTableCell extends TableCell<Download, Double> {
 		this.percentLabel = new Label();
 
 		// The label is added last so it is drawn on top of the bar.
-		container = new StackPane(new Node[]{progressBar, percentLabel});
+		container = new StackPane(progressBar, percentLabel);
 	}
 
 	protected void updateProgress(Double item, boolean empty) {
