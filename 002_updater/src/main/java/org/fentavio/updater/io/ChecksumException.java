@@ -5,8 +5,8 @@ package org.fentavio.updater.io;
  */
 public class ChecksumException extends Exception {
 
-    public ChecksumException(String exception) {
-        super(exception);
+    public ChecksumException(String message) {
+        super(message);
     }
 
 }
